@@ -24,18 +24,18 @@ public class MainActivity extends AppCompatActivity {
         // Must run before the findViewById calls below; without the inflated layout they return
         // null and the setOnClickListener calls throw.
         setContentView(R.layout.activity_main);
-        proclamation = (Button) findViewById(R.id.proclamation);
+        proclamation = findViewById(R.id.proclamation);
 
-        button = (Button) findViewById(R.id.openpdfbtn);
-        ecsu1 = (Button) findViewById(R.id.ecsu);
-        studentinfo1 = (Button) findViewById(R.id.studentinfo);
-        download1 = (Button) findViewById(R.id.digital);
-        notice1 = (Button) findViewById(R.id.notice);
+        button = findViewById(R.id.openpdfbtn);
+        ecsu1 = findViewById(R.id.ecsu);
+        studentinfo1 = findViewById(R.id.studentinfo);
+        download1 = findViewById(R.id.digital);
+        notice1 = findViewById(R.id.notice);
         // official1 is the "officialrecieved" button and official the "officialsent" one; the
         // listeners below keep that pairing.
-        official1 = (Button) findViewById(R.id.officialrecieved);
-        official = (Button) findViewById(R.id.officialsent);
-        feedbak = (Button) findViewById(R.id.feedback);
+        official1 = findViewById(R.id.officialrecieved);
+        official = findViewById(R.id.officialsent);
+        feedbak = findViewById(R.id.feedback);
 
 
 
