@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity {
     Button download1;
     Button notice1;
     Button proclamation;
-    Button official1,official,feedbak;
+    Button officialReceived, officialSent, feedback;
 
 
     @Override
@@ -31,11 +31,9 @@ public class MainActivity extends AppCompatActivity {
         studentinfo1 = findViewById(R.id.studentinfo);
         download1 = findViewById(R.id.digital);
         notice1 = findViewById(R.id.notice);
-        // official1 is the "officialrecieved" button and official the "officialsent" one; the
-        // listeners below keep that pairing.
-        official1 = findViewById(R.id.officialrecieved);
-        official = findViewById(R.id.officialsent);
-        feedbak = findViewById(R.id.feedback);
+        officialReceived = findViewById(R.id.officialrecieved);
+        officialSent = findViewById(R.id.officialsent);
+        feedback = findViewById(R.id.feedback);
 
 
 
@@ -86,14 +84,14 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        official.setOnClickListener(new View.OnClickListener() {
+        officialSent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 gotoUrl("http://studentinfo.university.example/SentOfficials.aspx");
 
             }
         });
-        official1.setOnClickListener(new View.OnClickListener() {
+        officialReceived.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 gotoUrl("http://studentinfo.university.example/ReceivedOfficials.aspx");
@@ -101,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // Despite its name, this button opens an external PDF site.
-        feedbak.setOnClickListener(new View.OnClickListener() {
+        feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 gotoUrl("https://www.pdfdrive.com/");
