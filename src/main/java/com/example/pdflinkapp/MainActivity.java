@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
-    Button button;
+    Button openPdf;
     Button ecsu1;
     Button studentinfo1;
     Button download1;
@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         proclamation = findViewById(R.id.proclamation);
 
-        button = findViewById(R.id.openpdfbtn);
+        openPdf = findViewById(R.id.openpdfbtn);
         ecsu1 = findViewById(R.id.ecsu);
         studentinfo1 = findViewById(R.id.studentinfo);
         download1 = findViewById(R.id.digital);
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button.setOnClickListener(new View.OnClickListener() {
+        openPdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(getApplicationContext(),pdfActivity.class);
