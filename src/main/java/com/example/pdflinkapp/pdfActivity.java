@@ -17,14 +17,13 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 public class pdfActivity extends AppCompatActivity {
-    int layout = R.layout.activity_pdf;
     String pdf = "document.pdf";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(layout);
-        LinearLayout pages = (LinearLayout) findViewById(R.id.pages);
+        setContentView(R.layout.activity_pdf);
+        LinearLayout pages = findViewById(R.id.pages);
         // PdfRenderer needs the PDF alone in a file.
         File file = new File(getCacheDir(), pdf);
         try (InputStream in = getAssets().open(pdf)) {
